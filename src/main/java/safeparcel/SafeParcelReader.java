@@ -55,8 +55,7 @@ public final class SafeParcelReader {
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        r(parcel, header, 4);
-        return parcel.readInt() != 0;
+        return readInt(parcel, header) != 0;
     }
 
     /** Throws unless a size already read is the expected one. */
