@@ -45,12 +45,12 @@ public final class SafeParcelReader {
     }
 
     public static int readInt(Parcel parcel, int header) {
-        r(parcel, header, 4);
+        readAndCheckSize(parcel, header, 4);
         return parcel.readInt();
     }
 
     public static long readLong(Parcel parcel, int header) {
-        r(parcel, header, 8);
+        readAndCheckSize(parcel, header, 8);
         return parcel.readLong();
     }
 
@@ -59,15 +59,15 @@ public final class SafeParcelReader {
     }
 
     /** Throws unless a size already read is the expected one. */
-    public static void q(Parcel parcel, int size, int expected) {
+    public static void checkSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
     }
 
     /** Reads the field's size from its header and throws unless it is the expected one. */
-    public static void r(Parcel parcel, int header, int expected) {
-        q(parcel, readSize(parcel, header), expected);
+    public static void readAndCheckSize(Parcel parcel, int header, int expected) {
+        checkSize(parcel, readSize(parcel, header), expected);
     }
 
     public static byte[] createByteArray(Parcel parcel, int header) {

@@ -151,7 +151,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             if (size == 0) {
                                 doubleValue = null;
                             } else {
-                                SafeParcelReader.q(parcel, size, 8);
+                                SafeParcelReader.checkSize(parcel, size, 8);
                                 doubleValue = parcel.readDouble();
                             }
                             break;
@@ -168,7 +168,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             // null. Both branches break, so there is no fall-through into field
                             // 10.
                             if (size != 0) {
-                                SafeParcelReader.q(parcel, size, 4);
+                                SafeParcelReader.checkSize(parcel, size, 4);
                                 intValue = parcel.readInt();
                                 break;
                             } else {
@@ -290,7 +290,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         // a value, so the last occurrence always wins.
                         int size = SafeParcelReader.readSize(parcel, header);
                         if (size != 0) {
-                            SafeParcelReader.q(parcel, size, 4);
+                            SafeParcelReader.checkSize(parcel, size, 4);
                             code = parcel.readInt();
                         } else {
                             code = null;
@@ -473,7 +473,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         // absent field look the same.
                         number = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        SafeParcelReader.r(parcel, header, 4);
+                        SafeParcelReader.readAndCheckSize(parcel, header, 4);
                         // The value travels as a full int and only the low 16 bits are kept. For
                         // example, 70000 becomes 4464 (70000 − 65536), and 65535 becomes −1. Field
                         // 3 is narrowed the same way.
@@ -481,7 +481,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 3) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        SafeParcelReader.r(parcel, header, 4);
+                        SafeParcelReader.readAndCheckSize(parcel, header, 4);
                         secondShort = (short) parcel.readInt();
                     }
                 }
@@ -730,7 +730,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         if (size == 0) {
                             flag = null;
                         } else {
-                            SafeParcelReader.q(parcel, size, 4);
+                            SafeParcelReader.checkSize(parcel, size, 4);
                             // Any non-zero int counts as true, so 2 or −1 decode as true and only
                             // 0 gives false.
                             flag = parcel.readInt() != 0;
