@@ -133,10 +133,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            label = (TripleLabel) SafeParcelReader.createParcelable(parcel, header, TripleLabel.CREATOR);
+                            label = SafeParcelReader.createParcelable(parcel, header, TripleLabel.CREATOR);
                             break;
                         case 3:
-                            taggedBlob = (TaggedBlob) SafeParcelReader.createParcelable(parcel, header, TaggedBlob.CREATOR);
+                            taggedBlob = SafeParcelReader.createParcelable(parcel, header, TaggedBlob.CREATOR);
                             break;
                         case 4:
                             data = SafeParcelReader.createByteArray(parcel, header);
@@ -160,7 +160,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             transportSets = SafeParcelReader.createTypedList(parcel, header, TransportSet.CREATOR);
                             break;
                         case 8:
-                            flagRecord = (OptionalFlagRecord) SafeParcelReader.createParcelable(parcel, header, OptionalFlagRecord.CREATOR);
+                            flagRecord = SafeParcelReader.createParcelable(parcel, header, OptionalFlagRecord.CREATOR);
                             break;
                         case 9: {
                             int size = SafeParcelReader.readSize(parcel, header);
@@ -177,19 +177,19 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             }
                         }
                         case 10:
-                            namedPair = (NamedPair) SafeParcelReader.createParcelable(parcel, header, NamedPair.CREATOR);
+                            namedPair = SafeParcelReader.createParcelable(parcel, header, NamedPair.CREATOR);
                             break;
                         case 11:
                             firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            megaRecord = (MegaRecord) SafeParcelReader.createParcelable(parcel, header, MegaRecord.CREATOR);
+                            megaRecord = SafeParcelReader.createParcelable(parcel, header, MegaRecord.CREATOR);
                             break;
                         case 13:
                             secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            receiver = (ResultReceiver) SafeParcelReader.createParcelable(parcel, header, ResultReceiver.CREATOR);
+                            receiver = SafeParcelReader.createParcelable(parcel, header, ResultReceiver.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -224,16 +224,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             data = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 4:
-                            blobsWithNames = (BlobsWithNames) SafeParcelReader.createParcelable(parcel, header, BlobsWithNames.CREATOR);
+                            blobsWithNames = SafeParcelReader.createParcelable(parcel, header, BlobsWithNames.CREATOR);
                             break;
                         case 5:
-                            fiveBlobs = (FiveBlobs) SafeParcelReader.createParcelable(parcel, header, FiveBlobs.CREATOR);
+                            fiveBlobs = SafeParcelReader.createParcelable(parcel, header, FiveBlobs.CREATOR);
                             break;
                         case 6:
-                            indexedLabel = (IndexedLabel) SafeParcelReader.createParcelable(parcel, header, IndexedLabel.CREATOR);
+                            indexedLabel = SafeParcelReader.createParcelable(parcel, header, IndexedLabel.CREATOR);
                             break;
                         case 7:
-                            extendedRecord = (ExtendedRecord) SafeParcelReader.createParcelable(parcel, header, ExtendedRecord.CREATOR);
+                            extendedRecord = SafeParcelReader.createParcelable(parcel, header, ExtendedRecord.CREATOR);
                             break;
                         case 8:
                             thirdText = SafeParcelReader.createString(parcel, header);
@@ -499,13 +499,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        itemList = (ItemList) SafeParcelReader.createParcelable(parcel, header, ItemList.CREATOR);
+                        itemList = SafeParcelReader.createParcelable(parcel, header, ItemList.CREATOR);
                     } else if (fieldId == 2) {
-                        bytePair = (BytePair) SafeParcelReader.createParcelable(parcel, header, BytePair.CREATOR);
+                        bytePair = SafeParcelReader.createParcelable(parcel, header, BytePair.CREATOR);
                     } else if (fieldId == 3) {
-                        boolRecord = (BoolRecord) SafeParcelReader.createParcelable(parcel, header, BoolRecord.CREATOR);
+                        boolRecord = SafeParcelReader.createParcelable(parcel, header, BoolRecord.CREATOR);
                     } else if (fieldId == 4) {
-                        flaggedBytes = (FlaggedBytes) SafeParcelReader.createParcelable(parcel, header, FlaggedBytes.CREATOR);
+                        flaggedBytes = SafeParcelReader.createParcelable(parcel, header, FlaggedBytes.CREATOR);
                     } else if (fieldId != 5) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
@@ -535,40 +535,40 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            challengeOptions = (ChallengeOptions) SafeParcelReader.createParcelable(parcel, header, ChallengeOptions.CREATOR);
+                            challengeOptions = SafeParcelReader.createParcelable(parcel, header, ChallengeOptions.CREATOR);
                             break;
                         case 3:
-                            defaultList = (DefaultList) SafeParcelReader.createParcelable(parcel, header, DefaultList.CREATOR);
+                            defaultList = SafeParcelReader.createParcelable(parcel, header, DefaultList.CREATOR);
                             break;
                         case 4:
-                            flagHolder = (FlagHolder) SafeParcelReader.createParcelable(parcel, header, FlagHolder.CREATOR);
+                            flagHolder = SafeParcelReader.createParcelable(parcel, header, FlagHolder.CREATOR);
                             break;
                         case 5:
-                            payloadInfo = (PayloadInfo) SafeParcelReader.createParcelable(parcel, header, PayloadInfo.CREATOR);
+                            payloadInfo = SafeParcelReader.createParcelable(parcel, header, PayloadInfo.CREATOR);
                             break;
                         case 6:
-                            extensionInfo = (ExtensionInfo) SafeParcelReader.createParcelable(parcel, header, ExtensionInfo.CREATOR);
+                            extensionInfo = SafeParcelReader.createParcelable(parcel, header, ExtensionInfo.CREATOR);
                             break;
                         case 7:
-                            clientStatus = (ClientStatus) SafeParcelReader.createParcelable(parcel, header, ClientStatus.CREATOR);
+                            clientStatus = SafeParcelReader.createParcelable(parcel, header, ClientStatus.CREATOR);
                             break;
                         case 8:
-                            requestInfo = (RequestInfo) SafeParcelReader.createParcelable(parcel, header, RequestInfo.CREATOR);
+                            requestInfo = SafeParcelReader.createParcelable(parcel, header, RequestInfo.CREATOR);
                             break;
                         case 9:
-                            responseInfo = (ResponseInfo) SafeParcelReader.createParcelable(parcel, header, ResponseInfo.CREATOR);
+                            responseInfo = SafeParcelReader.createParcelable(parcel, header, ResponseInfo.CREATOR);
                             break;
                         case 10:
-                            metaInfo = (MetaInfo) SafeParcelReader.createParcelable(parcel, header, MetaInfo.CREATOR);
+                            metaInfo = SafeParcelReader.createParcelable(parcel, header, MetaInfo.CREATOR);
                             break;
                         case 11:
-                            byteBlocks = (ByteBlocks) SafeParcelReader.createParcelable(parcel, header, ByteBlocks.CREATOR);
+                            byteBlocks = SafeParcelReader.createParcelable(parcel, header, ByteBlocks.CREATOR);
                             break;
                         case 12:
-                            singleText = (SingleText) SafeParcelReader.createParcelable(parcel, header, SingleText.CREATOR);
+                            singleText = SafeParcelReader.createParcelable(parcel, header, SingleText.CREATOR);
                             break;
                         case 13:
-                            blobTriple = (BlobTriple) SafeParcelReader.createParcelable(parcel, header, BlobTriple.CREATOR);
+                            blobTriple = SafeParcelReader.createParcelable(parcel, header, BlobTriple.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
