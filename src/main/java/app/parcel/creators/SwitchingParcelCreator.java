@@ -1,5 +1,6 @@
 package app.parcel.creators;
 
+import binary.ByteWrapper;
 import safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
@@ -41,7 +42,6 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
-                binary.ByteWrapper fallback = null;
                 int number = 0;
                 // Fields may arrive in any order. A repeated field id overwrites the earlier
                 // value. A field that never appears leaves its local at the initial value (null, 0
@@ -69,7 +69,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // Each non-null array is wrapped using its full length. An absent byte field gives
                 // a null wrapper, not an empty one. Field 4 defaults to 0 when absent.
-                return new BlobTriple(first == null ? null : binary.ByteWrapper.copyFrom(first, first.length), second == null ? null : binary.ByteWrapper.copyFrom(second, second.length), third != null ? binary.ByteWrapper.copyFrom(third, third.length) : fallback, number);
+                return new BlobTriple(first == null ? null : ByteWrapper.copyFrom(first, first.length), second == null ? null : ByteWrapper.copyFrom(second, second.length), third == null ? null : ByteWrapper.copyFrom(third, third.length), number);
             }
             case 1: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -598,7 +598,6 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
-                binary.ByteWrapper fallback = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -613,12 +612,11 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // As in case 0, an absent byte field yields a null wrapper rather than an empty
                 // one.
-                return new BytePair(first == null ? null : binary.ByteWrapper.copyFrom(first, first.length), second != null ? binary.ByteWrapper.copyFrom(second, second.length) : fallback);
+                return new BytePair(first == null ? null : ByteWrapper.copyFrom(first, first.length), second == null ? null : ByteWrapper.copyFrom(second, second.length));
             }
             case 22: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] data = null;
-                binary.ByteWrapper fallback = null;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -634,7 +632,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The boolean defaults to false when field 1 is absent. An absent field 2 gives a
                 // null wrapper.
-                return new FlaggedBytes(flag, data != null ? binary.ByteWrapper.copyFrom(data, data.length) : fallback);
+                return new FlaggedBytes(flag, data == null ? null : ByteWrapper.copyFrom(data, data.length));
             }
             case 23: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
