@@ -25,8 +25,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
      */
     public final int type;
 
-    public SwitchingParcelCreator(int i) {
-        this.type = i;
+    public SwitchingParcelCreator(int type) {
+        this.type = type;
     }
 
     /**
