@@ -781,8 +781,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 return new TimedBlobs(time, first, second, third);
             }
             // Reached for every index without its own case, including negatives and values above
-            // 28. The list elements are decoded with the TimedBlobs creator from the shown
-            // classes.
+            // 28. The list elements are decoded with the TimedBlobs creator.
             default: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList items = null;
