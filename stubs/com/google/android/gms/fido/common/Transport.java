@@ -1,6 +1,7 @@
-// Stand-in for the FIDO common library's Transport, which no reachable registry serves. It holds
-// only what SwitchingParcelCreator uses: CREATOR, reading each transport as its WebAuthn name
-// ("usb", "nfc", "ble", "internal", "hybrid") written as a Parcel string.
+// Stand-in for the FIDO common library's Transport, which comes from this library's own maker and
+// is not taken from its published packages. It holds only what SwitchingParcelCreator uses:
+// CREATOR, reading each transport as its WebAuthn name ("usb", "nfc", "ble", "internal", "hybrid")
+// written as a Parcel string.
 package com.google.android.gms.fido.common;
 
 import android.os.Parcel;
