@@ -800,74 +800,74 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Allocates an array of i empty slots whose element type matches what createFromParcel returns
-     * for the same index. A negative i throws NegativeArraySizeException.
+     * Allocates an array of size empty slots whose element type matches what createFromParcel
+     * returns for the same index. A negative size throws NegativeArraySizeException.
      */
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new BlobTriple[i];
+                return new BlobTriple[size];
             case 1:
-                return new ByteBlocks[i];
+                return new ByteBlocks[size];
             case 2:
-                return new RichRecord[i];
+                return new RichRecord[size];
             case 3:
-                return new CompositeRecord[i];
+                return new CompositeRecord[size];
             case 4:
-                return new TransportSet[i];
+                return new TransportSet[size];
             case 5:
-                return new CodedValue[i];
+                return new CodedValue[size];
             case 6:
-                return new TripleLabel[i];
+                return new TripleLabel[size];
             case 7:
-                return new ParsedName[i];
+                return new ParsedName[size];
             case 8:
-                return new TaggedBlob[i];
+                return new TaggedBlob[size];
             case 9:
-                return new ParsedMode[i];
+                return new ParsedMode[size];
             case 10:
-                return new SingleText[i];
+                return new SingleText[size];
             case 11:
-                return new ParsedFormat[i];
+                return new ParsedFormat[size];
             case 12:
-                return new NamedPair[i];
+                return new NamedPair[size];
             case 13:
-                return new ParsedKind[i];
+                return new ParsedKind[size];
             case 14:
-                return new FlagHolder[i];
+                return new FlagHolder[size];
             case 15:
-                return new ParsedScheme[i];
+                return new ParsedScheme[size];
             case 16:
-                return new ItemList[i];
+                return new ItemList[size];
             case 17:
-                return new ShortCodes[i];
+                return new ShortCodes[size];
             case 18:
-                return new ExtendedRecord[i];
+                return new ExtendedRecord[size];
             case 19:
-                return new MegaRecord[i];
+                return new MegaRecord[size];
             case 20:
-                return new BoolRecord[i];
+                return new BoolRecord[size];
             case 21:
-                return new BytePair[i];
+                return new BytePair[size];
             case 22:
-                return new FlaggedBytes[i];
+                return new FlaggedBytes[size];
             case 23:
-                return new FiveBlobs[i];
+                return new FiveBlobs[size];
             case 24:
-                return new BlobsWithNames[i];
+                return new BlobsWithNames[size];
             case 25:
-                return new IndexedLabel[i];
+                return new IndexedLabel[size];
             case 26:
-                return new OptionalFlagRecord[i];
+                return new OptionalFlagRecord[size];
             case 27:
-                return new ParsedCode[i];
+                return new ParsedCode[size];
             case 28:
-                return new TimedBlobs[i];
+                return new TimedBlobs[size];
             // Must stay paired with the default branch of createFromParcel, which also builds a
             // DefaultList.
             default:
-                return new DefaultList[i];
+                return new DefaultList[size];
         }
     }
 }
